@@ -3,9 +3,9 @@ package com.example.weather.presentation
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class ForecastHourlyItem(
+class ForecastHourlyItem(
     private val items: List<Any>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Unchecked cast: every element of items must be a ForecastHourlyContent, or this throws

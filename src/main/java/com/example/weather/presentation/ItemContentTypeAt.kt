@@ -1,6 +1,6 @@
 package com.example.weather.presentation
 
-private class ItemContentTypeAt(
+class ItemContentTypeAt(
     private val contentType: (ForecastHourlyContent) -> Any?,
     private val items: List<ForecastHourlyContent>,
 ) : (Int) -> Any? {

@@ -1,6 +1,6 @@
 package com.example.weather.presentation
 
-private class ItemKeyAt(
+class ItemKeyAt(
     private val key: (ForecastHourlyContent) -> Any,
     private val items: List<ForecastHourlyContent>,
 ) : (Int) -> Any {

@@ -2,7 +2,7 @@ package com.example.weather.presentation
 
 import androidx.navigation.NavController
 
-private class NavigateToFuturePredictionScreen(
+class NavigateToFuturePredictionScreen(
     private val navController: NavController,
 ) : () -> Unit {
     /**

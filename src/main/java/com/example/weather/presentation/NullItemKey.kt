@@ -3,6 +3,6 @@ package com.example.weather.presentation
 /**
  * Ignores the item it receives and always yields null for any input.
  */
-private object NullItemKey : (Any) -> Nothing? {
+object NullItemKey : (Any) -> Nothing? {
     override fun invoke(hourly: Any) = null
 }

@@ -2,7 +2,7 @@ package com.example.weather.presentation
 
 import com.google.android.gms.location.FusedLocationProviderClient
 
-private class RefreshWeatherAction(
+class RefreshWeatherAction(
     private val viewModel: WeatherViewModel,
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val apiKey: String,
