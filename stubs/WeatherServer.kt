@@ -1,4 +1,4 @@
-// Stand-in for the weather service: GET /forecast.json, every figure worked out from q, the day and the hour.
+// Stand-in for the weather service: GET /forecast.json, every figure worked out from q, day and hour.
 import com.sun.net.httpserver.HttpServer
 import java.net.*
 import java.time.*

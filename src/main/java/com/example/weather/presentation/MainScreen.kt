@@ -1,6 +1,7 @@
 package com.example.weather.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
@@ -11,7 +12,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 fun MainScreen(navController: NavController,
                viewModel: WeatherViewModel,
                fusedLocationProviderClient: FusedLocationProviderClient) {
-    viewModel.getLatLang(fusedLocationProviderClient)
+    LaunchedEffect(Unit) { viewModel.getLatLang(fusedLocationProviderClient) }
 
     // Recomposes whenever latLangData emits, so the chosen location follows the latest value.
     val latLang by viewModel.latLangData.collectAsState()
