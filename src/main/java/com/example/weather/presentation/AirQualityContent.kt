@@ -16,5 +16,5 @@ data class AirQualityContent(
     @SerializedName("us-epa-index")
     val usEpaIndex: Int,
     @SerializedName("gb-defra-index")
-    val gbDefrayIndex: Int,
+    val gbDefraIndex: Int,
 )
