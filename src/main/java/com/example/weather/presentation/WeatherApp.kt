@@ -41,7 +41,7 @@ fun DisplayScreen(
     Column(Modifier.padding(16.dp)) {
         BasicText("${weather.location.name}: ${weather.current.temp_c}°C")
         LazyRow {
-            items(hourly.size, ItemKeyAt({ it.time!! }, hourly), ItemContentTypeAt(NullItemKey, hourly)) {
+            items(hourly.size, ItemKeyAt({ it.time!! }, hourly), ItemContentTypeAt(NullContentType, hourly)) {
                 ForecastHourlyItem(hourly)(this, it)
             }
         }

@@ -3,6 +3,6 @@ package com.example.weather.presentation
 /**
  * Ignores the item it receives and always yields null for any input.
  */
-object NullItemKey : (Any) -> Nothing? {
+object NullContentType : (Any) -> Nothing? {
     override fun invoke(hourly: Any) = null
 }
